@@ -1,0 +1,27 @@
+package dev.selbevik.cobblemongyms.client.screen.components;
+
+import dev.selbevik.cobblemongyms.util.ScreenUtils;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_124;
+import net.minecraft.class_2561;
+import net.minecraft.class_2583;
+import net.minecraft.class_327;
+import net.minecraft.class_332;
+import net.minecraft.class_437;
+
+@Environment(EnvType.CLIENT)
+public class GymListLeaderWidget extends CobblemonGymsScreenWidget {
+    public GymListLeaderWidget(class_437 screen, class_327 textRenderer, int x, int y, String gymLeaderName) {
+        super(screen, textRenderer, x, y, 16, 16, ScreenUtils.GYM_LIST_ICONS, 20, 26, 256, 256, -1, class_2561.method_43470(gymLeaderName).method_10862(class_2583.field_24360.method_10977(class_124.field_1065)), CobblemonGymsScreenWidget.NO_ACTION, null);
+    }
+
+    public void renderData(class_332 drawContext, int mouseX, int mouseY, float delta) {
+        class_2561 gymLeadertext = this.method_25369();
+        if (gymLeadertext != null) {
+            this.drawText(drawContext, 14, 2, gymLeadertext);
+        }
+
+    }
+}
