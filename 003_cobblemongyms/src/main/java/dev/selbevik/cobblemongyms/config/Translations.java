@@ -62,7 +62,14 @@ public enum Translations {
     TUTORIAL_BADGE_TITLE("tutorial.badge.title"),
     TUTORIAL_BADGE_DESCRIPTION("tutorial.badge.description"),
     TUTORIAL_SHOW_BADGE_TITLE("tutorial.show_badges.title"),
-    TUTORIAL_SHOW_BADGE_DESCRIPTION("tutorial.show_badges.description");
+    TUTORIAL_SHOW_BADGE_DESCRIPTION("tutorial.show_badges.description"),
+    HELP_GYM_LIST("help." + CommandNames.GYM.getName() + "." + CommandNames.GYM_LIST.getName()),
+    HELP_GYM_BATTLE("help." + CommandNames.GYM.getName() + "." + CommandNames.GYM_BATTLE.getName()),
+    HELP_GYM_CREATE("help." + CommandNames.GYM.getName() + "." + CommandNames.GYM_CREATE.getName()),
+    HELP_GYM_DELETE("help." + CommandNames.GYM.getName() + "." + CommandNames.GYM_DELETE.getName()),
+    HELP_GYM_SET_LEADER("help." + CommandNames.GYM.getName() + "." + CommandNames.GYM_SET_LEADER.getName()),
+    HELP_GYM_REMOVE_LEADER("help." + CommandNames.GYM.getName() + "." + CommandNames.GYM_REMOVE_LEADER.getName()),
+    HELP_GYM_RELOAD("help." + CommandNames.GYM.getName() + "." + CommandNames.GYM_RELOAD.getName());
 
     private final String key;
 

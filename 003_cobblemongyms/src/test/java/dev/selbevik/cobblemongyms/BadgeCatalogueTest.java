@@ -1,0 +1,65 @@
+package dev.selbevik.cobblemongyms;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import dev.selbevik.cobblemongyms.badge.Badge;
+import dev.selbevik.cobblemongyms.badge.BadgeLeagues;
+import dev.selbevik.cobblemongyms.badge.PlayerBadge;
+import dev.selbevik.cobblemongyms.gym.Gym;
+import dev.selbevik.cobblemongyms.gym.GymBadge;
+import dev.selbevik.cobblemongyms.util.CommonBadgeUtils;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.UUID;
+
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_2338;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class BadgeCatalogueTest {
+
+    @BeforeAll
+    static void initialize() {
+        new CobblemonGymsCommon().onInitialize();
+    }
+
+    @Test
+    void catalogueHoldsEveryBadgeWithItsSize() {
+        List<Badge> badges = CommonBadgeUtils.getBadges();
+        assertEquals(141, badges.size());
+        badges.forEach(badge -> assertEquals(badge.getLeague() == BadgeLeagues.KALOS ? 32 : 16, badge.getSize(), badge.getTexturePath()));
+    }
+
+    @Test
+    void gymAndPlayerBadgeComeBackThroughPacketBytes() {
+        Gym gym = new Gym("Pewter Gym", new class_2960("minecraft", "overworld"), new class_2338(10, 70, -5), new class_2338(-3, 60, 8));
+        gym.setLeader(UUID.randomUUID());
+        gym.setGymLeaderName("Brock");
+        gym.setBadge(new GymBadge("Boulder", CommonBadgeUtils.getBadges().get(0)));
+        PlayerBadge playerBadge = new PlayerBadge(gym.getBadge(), gym.getId(), gym.getName(), LocalDate.of(2026, 12, 11));
+
+        class_2540 buf = PacketByteBufs.create();
+        buf.method_10794(gym.toNbt());
+        buf.method_10794(playerBadge.toNbt());
+        Gym gymBack = Gym.fromNbt(buf.method_10798());
+        PlayerBadge playerBadgeBack = PlayerBadge.fromNbt(buf.method_10798());
+        assertFalse(buf.isReadable());
+
+        assertEquals(List.of(gym.getId(), gym.getName(), gym.getLeader(), gym.getGymLeaderName(), gym.getWorld(), gym.getFrom(), gym.getTo()),
+                List.of(gymBack.getId(), gymBack.getName(), gymBack.getLeader(), gymBack.getGymLeaderName(), gymBack.getWorld(), gymBack.getFrom(), gymBack.getTo()));
+        assertBadgeEquals(gym.getBadge(), gymBack.getBadge());
+        assertEquals(List.of(playerBadge.getGymId(), playerBadge.getGymName(), playerBadge.getAwardedDate()),
+                List.of(playerBadgeBack.getGymId(), playerBadgeBack.getGymName(), playerBadgeBack.getAwardedDate()));
+        assertBadgeEquals(playerBadge.getBadge(), playerBadgeBack.getBadge());
+    }
+
+    private static void assertBadgeEquals(GymBadge expected, GymBadge actual) {
+        assertEquals(List.of(expected.getName(), expected.getBadge().getLeague(), expected.getBadge().getName(), expected.getSize()),
+                List.of(actual.getName(), actual.getBadge().getLeague(), actual.getBadge().getName(), actual.getSize()));
+    }
+}

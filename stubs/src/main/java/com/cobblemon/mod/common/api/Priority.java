@@ -1,0 +1,10 @@
+// Stand-in for com.cobblemon.mod.common.api.Priority (Cobblemon for Minecraft 1.20.1).
+package com.cobblemon.mod.common.api;
+
+public enum Priority {
+    HIGHEST,
+    HIGH,
+    NORMAL,
+    LOW,
+    LOWEST
+}

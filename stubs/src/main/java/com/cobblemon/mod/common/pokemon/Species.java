@@ -1,0 +1,14 @@
+// Stand-in for com.cobblemon.mod.common.pokemon.Species (Cobblemon for Minecraft 1.20.1).
+package com.cobblemon.mod.common.pokemon;
+
+public class Species {
+    private String name = "Bulbasaur";
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for net.minecraft.client.option.KeyBinding (Minecraft 1.20.1): a named binding counting presses of its key.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_304 {
+    private static final Map<String, class_304> field_1657 = new HashMap<>();
+    private static final Map<class_3675.class_306, class_304> field_1658 = new HashMap<>();
+
+    private final String field_1660;
+    private final String field_1659;
+    private final class_3675.class_306 field_1655;
+    private int field_1661;
+
+    public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+        this.field_1660 = translationKey;
+        this.field_1655 = type.method_1447(code);
+        this.field_1659 = category;
+        field_1657.put(translationKey, this);
+        field_1658.put(field_1655, this);
+    }
+
+    public static void method_1420(class_3675.class_306 key) {
+        class_304 binding = field_1658.get(key);
+        if (binding != null) {
+            binding.field_1661++;
+        }
+    }
+
+    public static void method_1437() {
+        for (class_304 binding : field_1657.values()) {
+            binding.method_1425();
+        }
+    }
+
+    private void method_1425() {
+        field_1661 = 0;
+    }
+
+    public boolean method_1436() {
+        if (field_1661 == 0) {
+            return false;
+        }
+        field_1661--;
+        return true;
+    }
+
+    public String method_1431() {
+        return field_1660;
+    }
+
+    public class_2561 method_16007() {
+        return field_1655.method_27445();
+    }
+}
