@@ -26,16 +26,11 @@ public class class_2382 {
 
     @Override
     public boolean equals(Object o) {
-        return this == o || o instanceof class_2382 other && x == other.x && y == other.y && z == other.z;
+        return o instanceof class_2382 other && x == other.x && y == other.y && z == other.z;
     }
 
     @Override
     public int hashCode() {
         return (y + z * 31) * 31 + x;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
 }

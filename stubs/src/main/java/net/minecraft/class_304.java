@@ -5,19 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_304 {
-    private static final Map<String, class_304> field_1657 = new HashMap<>();
     private static final Map<class_3675.class_306, class_304> field_1658 = new HashMap<>();
 
     private final String field_1660;
-    private final String field_1659;
     private final class_3675.class_306 field_1655;
     private int field_1661;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
         this.field_1660 = translationKey;
         this.field_1655 = type.method_1447(code);
-        this.field_1659 = category;
-        field_1657.put(translationKey, this);
         field_1658.put(field_1655, this);
     }
 
@@ -26,16 +22,6 @@ public class class_304 {
         if (binding != null) {
             binding.field_1661++;
         }
-    }
-
-    public static void method_1437() {
-        for (class_304 binding : field_1657.values()) {
-            binding.method_1425();
-        }
-    }
-
-    private void method_1425() {
-        field_1661 = 0;
     }
 
     public boolean method_1436() {

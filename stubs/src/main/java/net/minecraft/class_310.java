@@ -11,20 +11,15 @@ public class class_310 implements Executor {
     private static class_310 instance;
 
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
-    private final class_374 toastManager;
-    private final int scaledWidth = 427;
-    private final int scaledHeight = 240;
-    public final class_327 field_1772;
-    public final class_329 field_1705;
+    private final class_374 toastManager = new class_374();
+    public final class_327 field_1772 = new class_327();
+    public final class_329 field_1705 = new class_329();
     public class_746 field_1724;
     public class_437 field_1755;
     public class_1132 field_1766;
 
     public class_310() {
         instance = this;
-        this.field_1772 = new class_327();
-        this.field_1705 = new class_329(this);
-        this.toastManager = new class_374(this);
     }
 
     public static class_310 method_1551() {
@@ -41,13 +36,9 @@ public class class_310 implements Executor {
 
     public void method_1507(class_437 screen) {
         class_437 old = field_1755;
-        if (old != null) {
-            old.method_25432();
-        }
         field_1755 = screen;
         if (screen != null) {
-            class_304.method_1437();
-            screen.method_25423(this, scaledWidth, scaledHeight);
+            screen.method_25423(this, 427, 240);
             System.out.println("screen open " + screen.method_25440().getString());
         } else if (old != null) {
             System.out.println("screen closed");

@@ -52,9 +52,4 @@ public class class_3341 {
     public int method_35420() {
         return maxZ;
     }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{minX=" + minX + ", minY=" + minY + ", minZ=" + minZ + ", maxX=" + maxX + ", maxY=" + maxY + ", maxZ=" + maxZ + "}";
-    }
 }

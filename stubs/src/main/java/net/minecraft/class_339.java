@@ -1,17 +1,13 @@
-// Stand-in for net.minecraft.client.gui.widget.ClickableWidget (Minecraft 1.20.1): a positioned widget that can be hovered and clicked.
+// Stand-in for net.minecraft.client.gui.widget.ClickableWidget (Minecraft 1.20.1, with Widget and Selectable folded in): a positioned widget that can be hovered and clicked.
 package net.minecraft;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-public abstract class class_339 implements class_4068, class_364, class_8021, class_6379 {
+public abstract class class_339 implements class_4068, class_364 {
     protected int field_22758;
     protected int field_22759;
     private int x;
     private int y;
-    private class_2561 message;
+    private final class_2561 message;
     protected boolean field_22762;
-    public boolean field_22763 = true;
-    public boolean field_22764 = true;
     private boolean focused;
 
     public class_339(int x, int y, int width, int height, class_2561 message) {
@@ -24,46 +20,26 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        if (field_22764) {
-            field_22762 = mouseX >= method_46426() && mouseY >= method_46427()
-                    && mouseX < method_46426() + field_22758 && mouseY < method_46427() + field_22759;
-            method_48579(context, mouseX, mouseY, delta);
-        }
+        field_22762 = over(mouseX, mouseY);
+        method_48579(context, mouseX, mouseY, delta);
     }
 
     protected abstract void method_48579(class_332 context, int mouseX, int mouseY, float delta);
 
     public void method_48588(class_332 context, class_2960 texture, int x, int y, int u, int v, int hoveredVOffset,
                              int width, int height, int textureWidth, int textureHeight) {
-        int textureV = v;
-        if (!method_37303()) {
-            textureV += hoveredVOffset * 2;
-        } else if (method_25367()) {
-            textureV += hoveredVOffset;
-        }
-        RenderSystem.enableDepthTest();
-        context.method_25290(texture, x, y, (float) u, (float) textureV, width, height, textureWidth, textureHeight);
+        // a selected (hovered or focused) widget uses the texture row hoveredVOffset further down
+        int textureV = method_25367() ? v + hoveredVOffset : v;
+        context.method_25290(texture, x, y, u, textureV, width, height, textureWidth, textureHeight);
     }
 
     public void method_25348(double mouseX, double mouseY) {
     }
 
-    public void method_25357(double mouseX, double mouseY) {
-    }
-
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (field_22763 && field_22764 && method_25351(button) && method_25361(mouseX, mouseY)) {
+        if (method_25351(button) && method_25361(mouseX, mouseY)) {
             method_25348(mouseX, mouseY);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean method_25406(double mouseX, double mouseY, int button) {
-        if (method_25351(button)) {
-            method_25357(mouseX, mouseY);
             return true;
         }
         return false;
@@ -74,14 +50,11 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
     }
 
     protected boolean method_25361(double mouseX, double mouseY) {
-        return field_22763 && field_22764 && mouseX >= method_46426() && mouseY >= method_46427()
-                && mouseX < method_46426() + field_22758 && mouseY < method_46427() + field_22759;
+        return over(mouseX, mouseY);
     }
 
-    @Override
-    public boolean method_25405(double mouseX, double mouseY) {
-        return field_22763 && field_22764 && mouseX >= method_46426() && mouseY >= method_46427()
-                && mouseX < method_46426() + field_22758 && mouseY < method_46427() + field_22759;
+    private boolean over(double mouseX, double mouseY) {
+        return mouseX >= x && mouseY >= y && mouseX < x + field_22758 && mouseY < y + field_22759;
     }
 
     public class_2561 method_25369() {
@@ -96,9 +69,9 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
         return method_49606() || method_25370();
     }
 
-    @Override
+    // widgets here are never hidden or inactive, so every one is narratable
     public boolean method_37303() {
-        return field_22764 && field_22763;
+        return true;
     }
 
     protected void method_37021(class_6382 builder) {
@@ -115,22 +88,18 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
         return focused;
     }
 
-    @Override
     public int method_46426() {
         return x;
     }
 
-    @Override
     public int method_46427() {
         return y;
     }
 
-    @Override
     public void method_46421(int x) {
         this.x = x;
     }
 
-    @Override
     public void method_46419(int y) {
         this.y = y;
     }

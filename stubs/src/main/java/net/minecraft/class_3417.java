@@ -2,11 +2,6 @@
 package net.minecraft;
 
 public class class_3417 {
-    public static final class_3414 field_15008 = register("entity.villager.no");
-    public static final class_3414 field_14709 = register("entity.player.levelup");
-    public static final class_3414 field_14627 = register("entity.experience_orb.pickup");
-
-    private static class_3414 register(String id) {
-        return class_3414.method_47908(new class_2960(id));
-    }
+    public static final class_3414 field_15008 = class_3414.method_47908(new class_2960("minecraft", "entity.villager.no"));
+    public static final class_3414 field_14709 = class_3414.method_47908(new class_2960("minecraft", "entity.player.levelup"));
 }

@@ -16,7 +16,7 @@ public class class_344 extends class_4185 {
 
     public class_344(int x, int y, int width, int height, int u, int v, int hoveredVOffset, class_2960 texture,
                      int textureWidth, int textureHeight, class_4185.class_4241 pressAction, class_2561 message) {
-        super(x, y, width, height, message, pressAction, field_40754);
+        super(x, y, width, height, message, pressAction);
         this.field_2124 = textureWidth;
         this.field_19080 = textureHeight;
         this.field_2126 = u;

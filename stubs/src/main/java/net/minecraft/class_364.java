@@ -6,19 +6,11 @@ public interface class_364 {
         return false;
     }
 
-    default boolean method_25406(double mouseX, double mouseY, int button) {
-        return false;
-    }
-
     default boolean method_25404(int keyCode, int scanCode, int modifiers) {
         return false;
     }
 
     default boolean method_25400(char chr, int modifiers) {
-        return false;
-    }
-
-    default boolean method_25405(double mouseX, double mouseY) {
         return false;
     }
 

@@ -3,134 +3,82 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.context.CommandContextBuilder;
+import com.mojang.brigadier.context.ParsedArgument;
+import com.mojang.brigadier.exceptions.BuiltInExceptions;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.LiteralCommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-    public static final String ARGUMENT_SEPARATOR = " ";
-    public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
+    private static final BuiltInExceptions ERRORS = CommandSyntaxException.BUILT_IN_EXCEPTIONS;
 
-    private final RootCommandNode<S> root;
+    private final CommandNode<S> root = new CommandNode<>("", null, null, source -> true);
 
-    public CommandDispatcher(RootCommandNode<S> root) {
-        this.root = root;
-    }
-
-    public CommandDispatcher() {
-        this(new RootCommandNode<>());
-    }
-
-    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        LiteralCommandNode<S> build = command.build();
-        root.addChild(build);
-        return build;
-    }
-
-    public RootCommandNode<S> getRoot() {
-        return root;
+    public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
+        CommandNode<S> node = command.build();
+        root.addChild(node);
+        return node;
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(new StringReader(input), source);
-    }
-
-    public int execute(StringReader input, S source) throws CommandSyntaxException {
-        return execute(parse(input, source));
-    }
-
-    public int execute(ParseResults<S> parse) throws CommandSyntaxException {
-        if (parse.getReader().canRead()) {
-            if (parse.getExceptions().size() == 1) {
-                throw parse.getExceptions().values().iterator().next();
-            } else if (parse.getContext().getRange().isEmpty()) {
-                throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownCommand().createWithContext(parse.getReader());
-            } else {
-                throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownArgument().createWithContext(parse.getReader());
+        Parse<S> parse = parse(root, new Parse<>(new StringReader(input), new LinkedHashMap<>(), null, 0, List.of()), source);
+        if (parse.reader.canRead()) {
+            if (parse.errors.size() == 1) {
+                throw parse.errors.get(0);
             }
+            throw (parse.end == 0 ? ERRORS.dispatcherUnknownCommand() : ERRORS.dispatcherUnknownArgument()).createWithContext(parse.reader);
         }
-        CommandContext<S> context = parse.getContext().build(parse.getReader().getString());
-        if (context.getCommand() == null) {
-            throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownCommand().createWithContext(parse.getReader());
+        if (parse.command == null) {
+            throw ERRORS.dispatcherUnknownCommand().createWithContext(parse.reader);
         }
-        return context.getCommand().run(context);
+        return parse.command.run(new CommandContext<>(source, input, parse.arguments));
     }
 
-    public ParseResults<S> parse(String command, S source) {
-        return parse(new StringReader(command), source);
+    // What parsing reached: the reader after the last node, its arguments and command, where the nodes' text ends,
+    // and the errors of the children that failed there.
+    private record Parse<S>(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command, int end,
+                            List<CommandSyntaxException> errors) {
     }
 
-    public ParseResults<S> parse(StringReader command, S source) {
-        CommandContextBuilder<S> context = new CommandContextBuilder<>(this, source, root, command.getCursor());
-        return parseNodes(root, command, context);
-    }
-
-    // Tries each usable child; a child that parses is followed down the tree. The best candidate wins:
-    // one that consumed all input, then one without errors. Failures are remembered per node.
-    private ParseResults<S> parseNodes(CommandNode<S> node, StringReader originalReader, CommandContextBuilder<S> contextSoFar) {
-        S source = contextSoFar.getSource();
-        Map<CommandNode<S>, CommandSyntaxException> errors = null;
-        List<ParseResults<S>> potentials = null;
-        int cursor = originalReader.getCursor();
-
-        for (CommandNode<S> child : node.getRelevantNodes(originalReader)) {
+    // Follows every usable child that parses; the best result wins: one that read all input, then one without errors.
+    private Parse<S> parse(CommandNode<S> node, Parse<S> soFar, S source) {
+        List<CommandSyntaxException> errors = new ArrayList<>();
+        Parse<S> best = null;
+        for (CommandNode<S> child : node.getRelevantNodes(soFar.reader)) {
             if (!child.canUse(source)) {
                 continue;
             }
-            CommandContextBuilder<S> context = contextSoFar.copy();
-            StringReader reader = new StringReader(originalReader);
+            StringReader reader = new StringReader(soFar.reader);
+            Map<String, ParsedArgument<S, ?>> arguments = new LinkedHashMap<>(soFar.arguments);
             try {
                 try {
-                    child.parse(reader, context);
+                    child.parse(reader, arguments);
                 } catch (RuntimeException e) {
-                    throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherParseException().createWithContext(reader, e.getMessage());
+                    throw ERRORS.dispatcherParseException().createWithContext(reader, e.getMessage());
                 }
-                if (reader.canRead() && reader.peek() != ARGUMENT_SEPARATOR_CHAR) {
-                    throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherExpectedArgumentSeparator().createWithContext(reader);
+                if (reader.canRead() && reader.peek() != ' ') {
+                    throw ERRORS.dispatcherExpectedArgumentSeparator().createWithContext(reader);
                 }
             } catch (CommandSyntaxException e) {
-                if (errors == null) {
-                    errors = new LinkedHashMap<>();
-                }
-                errors.put(child, e);
-                reader.setCursor(cursor);
+                errors.add(e);
                 continue;
             }
-
-            context.withCommand(child.getCommand());
-            if (potentials == null) {
-                potentials = new ArrayList<>(1);
-            }
+            Parse<S> result = new Parse<>(reader, arguments, child.getCommand(), reader.getCursor(), List.of());
             if (reader.canRead(2)) {
                 reader.skip();
-                potentials.add(parseNodes(child, reader, context));
-            } else {
-                potentials.add(new ParseResults<>(context, reader, Collections.emptyMap()));
+                result = parse(child, result, source);
+            }
+            if (best == null || rank(result) < rank(best)) {
+                best = result;
             }
         }
+        return best != null ? best : new Parse<>(soFar.reader, soFar.arguments, soFar.command, soFar.end, errors);
+    }
 
-        if (potentials != null) {
-            if (potentials.size() > 1) {
-                potentials.sort((a, b) -> {
-                    if (a.getReader().canRead() != b.getReader().canRead()) {
-                        return a.getReader().canRead() ? 1 : -1;
-                    }
-                    if (a.getExceptions().isEmpty() != b.getExceptions().isEmpty()) {
-                        return a.getExceptions().isEmpty() ? -1 : 1;
-                    }
-                    return 0;
-                });
-            }
-            return potentials.get(0);
-        }
-        return new ParseResults<>(contextSoFar, originalReader, errors == null ? Collections.emptyMap() : errors);
+    private static int rank(Parse<?> parse) {
+        return (parse.reader.canRead() ? 2 : 0) + (parse.errors.isEmpty() ? 0 : 1);
     }
 }

@@ -8,9 +8,6 @@ public final class Cobblemon {
 
     private final PokemonStoreManager storage = new PokemonStoreManager();
 
-    private Cobblemon() {
-    }
-
     public PokemonStoreManager getStorage() {
         return storage;
     }

@@ -8,12 +8,9 @@ import net.minecraft.class_5944;
 
 public final class RenderSystem {
     private static class_5944 shader;
-    private static final float[] shaderColor = {1.0F, 1.0F, 1.0F, 1.0F};
+    private static final float[] shaderColor = new float[4];
     private static final class_2960[] shaderTextures = new class_2960[12];
     private static boolean depthTest;
-
-    private RenderSystem() {
-    }
 
     public static void setShader(Supplier<class_5944> program) {
         shader = program.get();
@@ -27,9 +24,7 @@ public final class RenderSystem {
     }
 
     public static void setShaderTexture(int texture, class_2960 id) {
-        if (texture >= 0 && texture < shaderTextures.length) {
-            shaderTextures[texture] = id;
-        }
+        shaderTextures[texture] = id;
     }
 
     public static void enableDepthTest() {

@@ -28,48 +28,18 @@ public class StringArgumentType implements ArgumentType<String> {
         return context.getArgument(name, String.class);
     }
 
-    public StringType getType() {
-        return type;
-    }
-
     @Override
     public String parse(StringReader reader) throws CommandSyntaxException {
         switch (type) {
-            case GREEDY_PHRASE: {
-                String text = reader.getRemaining();
-                reader.setCursor(reader.getTotalLength());
-                return text;
-            }
             case SINGLE_WORD:
                 return reader.readUnquotedString();
-            default:
+            case QUOTABLE_PHRASE:
                 return reader.readString();
+            default:
+                String text = reader.getString().substring(reader.getCursor());
+                reader.setCursor(reader.getString().length());
+                return text;
         }
-    }
-
-    public static String escapeIfRequired(String input) {
-        for (char c : input.toCharArray()) {
-            if (!StringReader.isAllowedInUnquotedString(c)) {
-                return escape(input);
-            }
-        }
-        return input;
-    }
-
-    private static String escape(String input) {
-        StringBuilder result = new StringBuilder("\"");
-        for (char c : input.toCharArray()) {
-            if (c == '\\' || c == '"') {
-                result.append('\\');
-            }
-            result.append(c);
-        }
-        return result.append('"').toString();
-    }
-
-    @Override
-    public String toString() {
-        return "string()";
     }
 
     public enum StringType {

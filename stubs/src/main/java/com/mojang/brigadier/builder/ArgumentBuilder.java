@@ -2,31 +2,25 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
-
-import java.util.Collection;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    private final RootCommandNode<S> arguments = new RootCommandNode<>();
+    private final List<CommandNode<S>> arguments = new ArrayList<>();
     private Command<S> command;
     private Predicate<S> requirement = source -> true;
 
-    protected abstract T getThis();
+    @SuppressWarnings("unchecked")
+    private T getThis() {
+        return (T) this;
+    }
 
     public T then(ArgumentBuilder<S, ?> argument) {
-        arguments.addChild(argument.build());
+        arguments.add(argument.build());
         return getThis();
-    }
-
-    public T then(CommandNode<S> argument) {
-        arguments.addChild(argument);
-        return getThis();
-    }
-
-    public Collection<CommandNode<S>> getArguments() {
-        return arguments.getChildren();
     }
 
     public T executes(Command<S> command) {
@@ -34,17 +28,16 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return getThis();
     }
 
-    public Command<S> getCommand() {
-        return command;
-    }
-
     public T requires(Predicate<S> requirement) {
         this.requirement = requirement;
         return getThis();
     }
 
-    public Predicate<S> getRequirement() {
-        return requirement;
+    // A node for this builder; children with the same name merge as they are added.
+    CommandNode<S> build(String name, ArgumentType<?> type) {
+        CommandNode<S> node = new CommandNode<>(name, type, command, requirement);
+        arguments.forEach(node::addChild);
+        return node;
     }
 
     public abstract CommandNode<S> build();

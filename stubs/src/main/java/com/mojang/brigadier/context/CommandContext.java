@@ -1,63 +1,25 @@
 // Stand-in for com.mojang.brigadier.context.CommandContext (Brigadier, Minecraft 1.20.1's command library).
 package com.mojang.brigadier.context;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
-
-import java.util.List;
 import java.util.Map;
 
 public class CommandContext<S> {
-    private static final Map<Class<?>, Class<?>> PRIMITIVE_TO_WRAPPER = Map.of(
-            boolean.class, Boolean.class, byte.class, Byte.class, short.class, Short.class, char.class, Character.class,
-            int.class, Integer.class, long.class, Long.class, float.class, Float.class, double.class, Double.class);
-
     private final S source;
     private final String input;
     private final Map<String, ParsedArgument<S, ?>> arguments;
-    private final Command<S> command;
-    private final CommandNode<S> rootNode;
-    private final List<ParsedCommandNode<S>> nodes;
-    private final StringRange range;
-    private final CommandContext<S> child;
 
-    public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command,
-                          CommandNode<S> rootNode, List<ParsedCommandNode<S>> nodes, StringRange range, CommandContext<S> child) {
+    public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments) {
         this.source = source;
         this.input = input;
         this.arguments = arguments;
-        this.command = command;
-        this.rootNode = rootNode;
-        this.nodes = nodes;
-        this.range = range;
-        this.child = child;
-    }
-
-    public CommandContext<S> copyFor(S source) {
-        if (this.source == source) {
-            return this;
-        }
-        return new CommandContext<>(source, input, arguments, command, rootNode, nodes, range, child);
-    }
-
-    public CommandContext<S> getChild() {
-        return child;
-    }
-
-    public CommandContext<S> getLastChild() {
-        CommandContext<S> result = this;
-        while (result.getChild() != null) {
-            result = result.getChild();
-        }
-        return result;
-    }
-
-    public Command<S> getCommand() {
-        return command;
     }
 
     public S getSource() {
         return source;
+    }
+
+    public String getInput() {
+        return input;
     }
 
     @SuppressWarnings("unchecked")
@@ -67,30 +29,9 @@ public class CommandContext<S> {
             throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
         }
         Object result = argument.getResult();
-        Class<?> wanted = PRIMITIVE_TO_WRAPPER.getOrDefault(clazz, clazz);
-        if (wanted.isAssignableFrom(result.getClass())) {
-            return (V) result;
+        if (!clazz.isInstance(result)) {
+            throw new IllegalArgumentException("Argument '" + name + "' is defined as " + result.getClass().getSimpleName() + ", not " + clazz);
         }
-        throw new IllegalArgumentException("Argument '" + name + "' is defined as " + result.getClass().getSimpleName() + ", not " + clazz);
-    }
-
-    public StringRange getRange() {
-        return range;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public CommandNode<S> getRootNode() {
-        return rootNode;
-    }
-
-    public List<ParsedCommandNode<S>> getNodes() {
-        return nodes;
-    }
-
-    public boolean hasNodes() {
-        return !nodes.isEmpty();
+        return (V) result;
     }
 }

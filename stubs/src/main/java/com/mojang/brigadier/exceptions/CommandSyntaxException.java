@@ -4,65 +4,29 @@ package com.mojang.brigadier.exceptions;
 import com.mojang.brigadier.Message;
 
 public class CommandSyntaxException extends Exception {
-    public static final int CONTEXT_AMOUNT = 10;
-    public static boolean ENABLE_COMMAND_STACK_TRACES = true;
-    public static BuiltInExceptionProvider BUILT_IN_EXCEPTIONS = new BuiltInExceptions();
+    public static final BuiltInExceptions BUILT_IN_EXCEPTIONS = new BuiltInExceptions();
 
-    private final CommandExceptionType type;
     private final Message message;
     private final String input;
     private final int cursor;
 
-    public CommandSyntaxException(CommandExceptionType type, Message message) {
-        this(type, message, null, -1);
-    }
-
-    public CommandSyntaxException(CommandExceptionType type, Message message, String input, int cursor) {
-        super(message.getString(), null, ENABLE_COMMAND_STACK_TRACES, ENABLE_COMMAND_STACK_TRACES);
-        this.type = type;
+    public CommandSyntaxException(Message message, String input, int cursor) {
         this.message = message;
         this.input = input;
         this.cursor = cursor;
     }
 
+    // The message, then up to 10 characters before the cursor and "<--[HERE]".
     @Override
     public String getMessage() {
-        String result = message.getString();
-        String context = getContext();
-        if (context != null) {
-            result += " at position " + cursor + ": " + context;
+        if (input == null || cursor < 0) {
+            return message.getString();
         }
-        return result;
+        int end = Math.min(input.length(), cursor);
+        return message.getString() + " at position " + cursor + ": " + (end > 10 ? "..." : "") + input.substring(Math.max(0, end - 10), end) + "<--[HERE]";
     }
 
     public Message getRawMessage() {
         return message;
-    }
-
-    // Up to CONTEXT_AMOUNT characters before the cursor, then "<--[HERE]".
-    public String getContext() {
-        if (input == null || cursor < 0) {
-            return null;
-        }
-        int end = Math.min(input.length(), cursor);
-        StringBuilder builder = new StringBuilder();
-        if (end > CONTEXT_AMOUNT) {
-            builder.append("...");
-        }
-        builder.append(input, Math.max(0, end - CONTEXT_AMOUNT), end);
-        builder.append("<--[HERE]");
-        return builder.toString();
-    }
-
-    public CommandExceptionType getType() {
-        return type;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public int getCursor() {
-        return cursor;
     }
 }

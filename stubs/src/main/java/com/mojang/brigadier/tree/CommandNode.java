@@ -1,25 +1,28 @@
-// Stand-in for com.mojang.brigadier.tree.CommandNode (Brigadier, Minecraft 1.20.1's command library).
+// Stand-in for com.mojang.brigadier.tree.CommandNode (Brigadier, Minecraft 1.20.1's command library); one class for the
+// root, literal and argument nodes (a literal has no argument type).
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContextBuilder;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-public abstract class CommandNode<S> {
+public class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-    private final Map<String, LiteralCommandNode<S>> literals = new LinkedHashMap<>();
-    private final Map<String, ArgumentCommandNode<S, ?>> arguments = new LinkedHashMap<>();
+    private final String name;
+    private final ArgumentType<?> type;
     private final Predicate<S> requirement;
     private Command<S> command;
 
-    protected CommandNode(Command<S> command, Predicate<S> requirement) {
+    public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) {
+        this.name = name;
+        this.type = type;
         this.command = command;
         this.requirement = requirement;
     }
@@ -28,64 +31,37 @@ public abstract class CommandNode<S> {
         return command;
     }
 
-    public Collection<CommandNode<S>> getChildren() {
-        return children.values();
-    }
-
-    public CommandNode<S> getChild(String name) {
-        return children.get(name);
-    }
-
     public boolean canUse(S source) {
         return requirement.test(source);
     }
 
-    public Predicate<S> getRequirement() {
-        return requirement;
-    }
-
     // Merges a node with the same name into the existing one, as Brigadier does.
     public void addChild(CommandNode<S> node) {
-        if (node instanceof RootCommandNode) {
-            throw new UnsupportedOperationException("Cannot add a RootCommandNode as a child to any other CommandNode");
-        }
-        CommandNode<S> child = children.get(node.getName());
+        CommandNode<S> child = children.putIfAbsent(node.name, node);
         if (child != null) {
-            if (node.getCommand() != null) {
-                child.command = node.getCommand();
+            if (node.command != null) {
+                child.command = node.command;
             }
-            for (CommandNode<S> grandchild : node.getChildren()) {
-                child.addChild(grandchild);
-            }
-            return;
-        }
-        children.put(node.getName(), node);
-        if (node instanceof LiteralCommandNode) {
-            literals.put(node.getName(), (LiteralCommandNode<S>) node);
-        } else if (node instanceof ArgumentCommandNode) {
-            arguments.put(node.getName(), (ArgumentCommandNode<S, ?>) node);
+            node.children.values().forEach(child::addChild);
         }
     }
 
-    // The exact literal matching the next word if any, else the argument children.
-    public Collection<? extends CommandNode<S>> getRelevantNodes(StringReader input) {
-        if (literals.isEmpty()) {
-            return arguments.values();
+    // The literal child matching the next word if any, else the argument children.
+    public Collection<CommandNode<S>> getRelevantNodes(StringReader input) {
+        String rest = input.getString().substring(input.getCursor());
+        CommandNode<S> literal = children.get(rest.split(" ", 2)[0]);
+        if (literal != null && literal.type == null) {
+            return List.of(literal);
         }
-        int cursor = input.getCursor();
-        while (input.canRead() && input.peek() != ' ') {
-            input.skip();
-        }
-        String text = input.getString().substring(cursor, input.getCursor());
-        input.setCursor(cursor);
-        LiteralCommandNode<S> literal = literals.get(text);
-        if (literal != null) {
-            return Collections.singleton(literal);
-        }
-        return arguments.values();
+        return children.values().stream().filter(child -> child.type != null).toList();
     }
 
-    public abstract String getName();
-
-    public abstract void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException;
+    // Reads this node's part of the input: a literal's word (already matched), or an argument into the arguments.
+    public void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) throws CommandSyntaxException {
+        if (type == null) {
+            reader.setCursor(reader.getCursor() + name.length());
+        } else {
+            arguments.put(name, new ParsedArgument<>(type.parse(reader)));
+        }
+    }
 }

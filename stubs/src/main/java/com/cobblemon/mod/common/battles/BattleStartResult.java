@@ -9,8 +9,4 @@ public abstract class BattleStartResult {
     public BattleStartResult ifSuccessful(Function1<? super PokemonBattle, Unit> action) {
         return this;
     }
-
-    public BattleStartResult ifErrored(Function1<? super ErroredBattleStart, Unit> action) {
-        return this;
-    }
 }

@@ -12,10 +12,6 @@ public final class SuccessfulBattleStart extends BattleStartResult {
         this.battle = battle;
     }
 
-    public PokemonBattle getBattle() {
-        return battle;
-    }
-
     @Override
     public BattleStartResult ifSuccessful(Function1<? super PokemonBattle, Unit> action) {
         action.invoke(battle);

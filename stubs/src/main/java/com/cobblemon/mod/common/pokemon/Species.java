@@ -2,7 +2,7 @@
 package com.cobblemon.mod.common.pokemon;
 
 public class Species {
-    private String name = "Bulbasaur";
+    private String name;
 
     public String getName() {
         return name;

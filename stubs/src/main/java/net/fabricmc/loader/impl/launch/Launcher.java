@@ -2,6 +2,14 @@
 // integrated server and a client in one process and plays typed lines as the players would.
 package net.fabricmc.loader.impl.launch;
 
+import com.cobblemon.mod.common.Cobblemon;
+import com.cobblemon.mod.common.api.battles.model.PokemonBattle;
+import com.cobblemon.mod.common.api.events.CobblemonEvents;
+import com.cobblemon.mod.common.api.events.battles.BattleVictoryEvent;
+import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
+import com.cobblemon.mod.common.battles.BattleRegistry;
+import com.cobblemon.mod.common.battles.BattleSide;
+import com.cobblemon.mod.common.pokemon.Pokemon;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -211,7 +219,12 @@ public final class Launcher {
                     throw new IllegalArgumentException("nobody has joined");
                 }
                 player.method_5660(words.length > 2 && words[2].equals("shift"));
-                class_304.method_1420(class_3675.method_15985(GLFW.GLFW_KEY_A + words[1].toUpperCase(Locale.ROOT).charAt(0) - 'A', 0));
+                int keyCode = GLFW.GLFW_KEY_A + words[1].toUpperCase(Locale.ROOT).charAt(0) - 'A';
+                if (screen != null) {
+                    screen.method_25404(keyCode, 0, 0);
+                } else {
+                    class_304.method_1420(class_3675.method_15985(keyCode, 0));
+                }
                 client.method_1574();
                 player.method_5660(false);
                 return true;
@@ -227,6 +240,23 @@ public final class Launcher {
             case "click" -> openScreen(screen).method_25402(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
             case "type" -> line.substring(line.indexOf(' ') + 1).chars().forEach(c -> openScreen(screen).method_25400((char) c, 0));
             case "esc" -> openScreen(screen).method_25404(GLFW.GLFW_KEY_ESCAPE, 0, 0);
+            case "pokemon" -> {
+                Pokemon pokemon = new Pokemon();
+                pokemon.setSpecies(PokemonSpecies.INSTANCE.getByName(words[2].toLowerCase(Locale.ROOT)));
+                Cobblemon.INSTANCE.getStorage().getParty(player(words[1])).add(pokemon);
+                System.out.println(words[1] + " has " + pokemon.getSpecies().getName());
+            }
+            case "win" -> {
+                class_3222 player = player(words[1]);
+                PokemonBattle battle = BattleRegistry.INSTANCE.getBattleByParticipatingPlayer(player);
+                if (battle == null) {
+                    throw new IllegalArgumentException(words[1] + " is not in a battle");
+                }
+                BattleSide side = battle.getActor(player).getSide();
+                battle.end();
+                System.out.println(words[1] + " wins the battle");
+                CobblemonEvents.BATTLE_VICTORY.emit(new BattleVictoryEvent(battle, List.of(side.getActors()), List.of(side.getOppositeSide().getActors()), false));
+            }
             case "restart" -> {
                 stopServer();
                 startServer();
@@ -252,6 +282,7 @@ public final class Launcher {
     }
 
     private void playAs(class_3222 player) {
+        client.method_1507(null);
         client.field_1724 = new class_746(player.method_5667(), player.method_5820());
     }
 

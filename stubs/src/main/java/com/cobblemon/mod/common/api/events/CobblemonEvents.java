@@ -5,10 +5,5 @@ import com.cobblemon.mod.common.api.events.battles.BattleVictoryEvent;
 import com.cobblemon.mod.common.api.reactive.EventObservable;
 
 public final class CobblemonEvents {
-    public static final CobblemonEvents INSTANCE = new CobblemonEvents();
-
     public static final EventObservable<BattleVictoryEvent> BATTLE_VICTORY = new EventObservable<>();
-
-    private CobblemonEvents() {
-    }
 }

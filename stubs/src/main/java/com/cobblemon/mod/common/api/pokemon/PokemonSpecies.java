@@ -8,23 +8,14 @@ import java.util.Map;
 public final class PokemonSpecies {
     public static final PokemonSpecies INSTANCE = new PokemonSpecies();
 
-    private final Map<String, Species> speciesByPath = new HashMap<>();
+    private final Map<String, Species> species = new HashMap<>();
 
-    private PokemonSpecies() {
-    }
-
-    /**
-     * Looks a species up by the path of its id cobblemon:NAME. No species data is bundled here, so every valid
-     * path names a species, registered on first look-up with its path, capitalised, as its name.
-     */
+    // No species data is bundled: any name makes a species.
     public Species getByName(String name) {
-        if (!name.matches("[a-z0-9/._-]+")) {
-            throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: cobblemon:" + name);
-        }
-        return speciesByPath.computeIfAbsent(name, path -> {
-            Species species = new Species();
-            species.setName(Character.toUpperCase(path.charAt(0)) + path.substring(1));
-            return species;
+        return species.computeIfAbsent(name, key -> {
+            Species made = new Species();
+            made.setName(Character.toUpperCase(key.charAt(0)) + key.substring(1));
+            return made;
         });
     }
 }

@@ -8,14 +8,10 @@ import java.util.UUID;
 import net.minecraft.class_3222;
 
 public class PokemonStoreManager {
-    // Stands in for the default store factory: every player gets one party, created empty on first use.
+    // Every player has one party, empty at first.
     private final Map<UUID, PlayerPartyStore> parties = new HashMap<>();
 
     public PlayerPartyStore getParty(class_3222 player) {
-        return getParty(player.method_5667());
-    }
-
-    public PlayerPartyStore getParty(UUID playerID) {
-        return parties.computeIfAbsent(playerID, PlayerPartyStore::new);
+        return parties.computeIfAbsent(player.method_5667(), PlayerPartyStore::new);
     }
 }

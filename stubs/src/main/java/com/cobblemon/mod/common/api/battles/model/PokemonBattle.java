@@ -2,34 +2,29 @@
 package com.cobblemon.mod.common.api.battles.model;
 
 import com.cobblemon.mod.common.api.battles.model.actor.BattleActor;
-import com.cobblemon.mod.common.battles.BattleFormat;
 import com.cobblemon.mod.common.battles.BattleRegistry;
 import com.cobblemon.mod.common.battles.BattleSide;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 import java.util.UUID;
+import java.util.stream.Stream;
 import net.minecraft.class_3222;
 
 public class PokemonBattle {
-    private final BattleFormat format;
     private final BattleSide side1;
     private final BattleSide side2;
     private final UUID battleId = UUID.randomUUID();
-    private boolean ended;
 
-    public PokemonBattle(BattleFormat format, BattleSide side1, BattleSide side2) {
-        this.format = format;
+    // The real one also takes the battle format.
+    public PokemonBattle(BattleSide side1, BattleSide side2) {
         this.side1 = side1;
         this.side2 = side2;
         side1.setBattle(this);
         side2.setBattle(this);
-        for (BattleActor actor : getActors()) {
-            actor.setBattle(this);
-        }
+        actors().forEach(actor -> actor.setBattle(this));
     }
 
-    public BattleFormat getFormat() {
-        return format;
+    private Stream<BattleActor> actors() {
+        return Stream.of(side1, side2).flatMap(side -> Arrays.stream(side.getActors()));
     }
 
     public BattleSide getSide1() {
@@ -40,36 +35,15 @@ public class PokemonBattle {
         return side2;
     }
 
-    public Iterable<BattleSide> getSides() {
-        return List.of(side1, side2);
-    }
-
-    public Iterable<BattleActor> getActors() {
-        List<BattleActor> actors = new ArrayList<>(List.of(side1.getActors()));
-        actors.addAll(List.of(side2.getActors()));
-        return actors;
-    }
-
     public UUID getBattleId() {
         return battleId;
     }
 
-    public boolean getEnded() {
-        return ended;
-    }
-
-    /** The first actor the player controls, or null. */
     public BattleActor getActor(class_3222 player) {
-        for (BattleActor actor : getActors()) {
-            if (actor.isForPlayer(player)) {
-                return actor;
-            }
-        }
-        return null;
+        return actors().filter(actor -> actor.getUuid().equals(player.method_5667())).findFirst().orElse(null);
     }
 
     public void end() {
-        ended = true;
         BattleRegistry.INSTANCE.closeBattle(this);
     }
 }

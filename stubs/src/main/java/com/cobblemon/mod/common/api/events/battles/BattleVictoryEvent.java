@@ -8,14 +8,10 @@ import java.util.List;
 public final class BattleVictoryEvent {
     private final PokemonBattle battle;
     private final List<BattleActor> winners;
-    private final List<BattleActor> losers;
-    private final boolean wasWildCapture;
 
     public BattleVictoryEvent(PokemonBattle battle, List<BattleActor> winners, List<BattleActor> losers, boolean wasWildCapture) {
         this.battle = battle;
         this.winners = winners;
-        this.losers = losers;
-        this.wasWildCapture = wasWildCapture;
     }
 
     public PokemonBattle getBattle() {
@@ -24,13 +20,5 @@ public final class BattleVictoryEvent {
 
     public List<BattleActor> getWinners() {
         return winners;
-    }
-
-    public List<BattleActor> getLosers() {
-        return losers;
-    }
-
-    public boolean getWasWildCapture() {
-        return wasWildCapture;
     }
 }

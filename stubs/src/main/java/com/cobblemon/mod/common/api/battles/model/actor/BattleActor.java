@@ -5,7 +5,6 @@ import com.cobblemon.mod.common.api.battles.model.PokemonBattle;
 import com.cobblemon.mod.common.battles.BattleSide;
 import java.util.List;
 import java.util.UUID;
-import net.minecraft.class_3222;
 
 public abstract class BattleActor {
     private final UUID uuid;
@@ -19,28 +18,11 @@ public abstract class BattleActor {
         return uuid;
     }
 
-    public PokemonBattle getBattle() {
-        return battle;
-    }
-
     public void setBattle(PokemonBattle battle) {
         this.battle = battle;
     }
 
     public BattleSide getSide() {
         return List.of(battle.getSide1().getActors()).contains(this) ? battle.getSide1() : battle.getSide2();
-    }
-
-    public Iterable<UUID> getPlayerUUIDs() {
-        return List.of();
-    }
-
-    public boolean isForPlayer(class_3222 serverPlayerEntity) {
-        for (UUID id : getPlayerUUIDs()) {
-            if (id.equals(serverPlayerEntity.method_5667())) {
-                return true;
-            }
-        }
-        return false;
     }
 }

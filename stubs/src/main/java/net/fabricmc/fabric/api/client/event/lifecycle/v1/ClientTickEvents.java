@@ -12,10 +12,6 @@ public final class ClientTickEvents {
         }
     });
 
-    private ClientTickEvents() {
-    }
-
-    @FunctionalInterface
     public interface EndTick {
         void onEndTick(class_310 client);
     }
