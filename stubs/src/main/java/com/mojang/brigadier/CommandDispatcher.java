@@ -7,6 +7,7 @@ import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.BuiltInExceptions;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.tree.LiteralCommandNode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,8 +18,8 @@ public class CommandDispatcher<S> {
 
     private final CommandNode<S> root = new CommandNode<>("", null, null, source -> true);
 
-    public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        CommandNode<S> node = command.build();
+    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
+        LiteralCommandNode<S> node = command.build();
         root.addChild(node);
         return node;
     }

@@ -4,6 +4,7 @@ package com.mojang.brigadier.builder;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.tree.LiteralCommandNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -35,7 +36,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     // A node for this builder; children with the same name merge as they are added.
     CommandNode<S> build(String name, ArgumentType<?> type) {
-        CommandNode<S> node = new CommandNode<>(name, type, command, requirement);
+        CommandNode<S> node = type == null ? new LiteralCommandNode<>(name, command, requirement) : new CommandNode<>(name, type, command, requirement);
         arguments.forEach(node::addChild);
         return node;
     }

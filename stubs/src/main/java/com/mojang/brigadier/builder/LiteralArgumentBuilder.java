@@ -1,7 +1,7 @@
 // Stand-in for com.mojang.brigadier.builder.LiteralArgumentBuilder (Brigadier, Minecraft 1.20.1's command library).
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     private final String literal;
@@ -15,7 +15,7 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
     }
 
     @Override
-    public CommandNode<S> build() {
-        return build(literal, null);
+    public LiteralCommandNode<S> build() {
+        return (LiteralCommandNode<S>) build(literal, null);
     }
 }
