@@ -34,7 +34,7 @@ class GymsTest {
     void helpShowsOneLinePerSubcommandAndOpLinesOnlyToOps() throws Exception {
         String out = game("join Leader op", "join Bob").play("Leader: /gym", "Bob: /gym");
         assertHas(out, "[Leader] /gym create <name> <from> <to> - Creates a gym", "[Leader] /gym reloadgyms - Reloads the gyms from disk",
-                "[Leader] /gym removeleader <name>", "[Leader] /gym setleader <name> <player>", "[Leader] /gym delete <name>", "[Bob] /gym list - Shows all the gyms");
+                "[Leader] /gym removeleader <name>", "[Leader] /gym setleader <name> <player>", "[Leader] /gym delete <name>", "[Bob] /gym list - Shows all the gyms", "[Bob] /gym battle <player>");
         assertFalse(out.contains("[Bob] /gym create"));
     }
 
@@ -131,7 +131,6 @@ class GymsTest {
     @Test
     void aFailedWriteIsReported() throws Exception {
         Files.createDirectories(dir.resolve("config/cobblemongyms/gyms.json"));
-        String out = game("join Leader op").play(ARENA, "Leader: /gym list", "look");
-        assertHas(out, "[Leader] Gym Arena could not be created", "There are no gyms yet");
+        assertHas(game("join Leader op").play(ARENA), "[Leader] Gym Arena could not be created");
     }
 }

@@ -15,7 +15,6 @@ import dev.selbevik.cobblemongyms.util.GymUtils;
 
 import java.util.List;
 import java.util.Optional;
-import java.util.UUID;
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -74,6 +73,7 @@ public final class GymCommand {
     private static int help(CommandContext<class_2168> context) {
         class_2168 source = context.getSource();
         sendFeedback(source, Translations.HELP_GYM_LIST.getText());
+        sendFeedback(source, Translations.HELP_GYM_BATTLE.getText());
         if (isOp(source)) {
             OP_HELP.forEach(help -> sendFeedback(source, help.getText()));
         }
@@ -146,15 +146,11 @@ public final class GymCommand {
             source.method_9213(Translations.GYM_LEADER_INVALID.getText());
             return 0;
         }
-        Optional<class_3222> formerLeader = gym.getLeaderPlayer(source);
-        UUID formerLeaderId = gym.getLeader();
         gym.setLeader(player.method_5667());
         if (!GymUtils.saveGyms()) {
-            gym.setLeader(formerLeaderId);
             source.method_9213(Translations.GYM_NOT_SAVED.getText(gym.getName()));
             return 0;
         }
-        formerLeader.ifPresent(leader -> leader.method_43496(Translations.GYM_LEADER_DEMOTED.getText(gym.getName())));
         sendFeedback(source, Translations.GYM_LEADER_SET.getText(gym.getName(), player.method_5820()));
         player.method_43496(Translations.GYM_LEADER_PROMOTED.getText(gym.getName()));
         if (gym.getBadge() == null) {
@@ -171,10 +167,8 @@ public final class GymCommand {
         }
         Gym gym = found.get();
         Optional<class_3222> formerLeader = gym.getLeaderPlayer(source);
-        UUID formerLeaderId = gym.getLeader();
         gym.setLeader(null);
         if (!GymUtils.saveGyms()) {
-            gym.setLeader(formerLeaderId);
             source.method_9213(Translations.GYM_NOT_SAVED.getText(gym.getName()));
             return 0;
         }

@@ -1,9 +1,7 @@
 package dev.selbevik.cobblemongyms.networking;
 
-import dev.selbevik.cobblemongyms.badge.Badge;
 import dev.selbevik.cobblemongyms.config.Translations;
 import dev.selbevik.cobblemongyms.gym.Gym;
-import dev.selbevik.cobblemongyms.gym.GymBadge;
 import dev.selbevik.cobblemongyms.util.CommonBadgeUtils;
 import dev.selbevik.cobblemongyms.util.GymUtils;
 import dev.selbevik.cobblemongyms.util.SoundUtils;
@@ -48,34 +46,19 @@ public final class CobblemonGymsServerNetworking {
     }
 
     private static void setBadge(class_3222 player, class_2487 nbt) {
-        GymBadge sent = readBadge(nbt);
-        Optional<Gym> gym = nbt == null ? Optional.empty() : GymUtils.getGymByLeader(player.method_5667())
-                .filter(led -> led.getId().toString().equals(nbt.method_10558("id")));
-        Optional<Badge> badge = sent == null ? Optional.empty() : CommonBadgeUtils.getBadges().stream()
-                .filter(known -> known.getLeague() == sent.getBadge().getLeague() && known.getName().equals(sent.getBadge().getName()))
-                .findFirst();
-        if (gym.isEmpty() || badge.isEmpty() || sent.getName().isBlank() || sent.getName().length() > GymUtils.MAX_NAME_LENGTH) {
+        Gym sent = Gym.fromNbt(nbt);
+        Optional<Gym> gym = GymUtils.getGymByLeader(player.method_5667()).filter(led -> led.getId().equals(sent.getId()));
+        if (gym.isEmpty()) {
             player.method_43496(Translations.GYM_BADGE_INVALID.getText());
             return;
         }
-        GymBadge former = gym.get().getBadge();
-        gym.get().setBadge(new GymBadge(sent.getName(), badge.get()));
+        gym.get().setBadge(sent.getBadge());
         if (!GymUtils.saveGyms()) {
-            gym.get().setBadge(former);
             player.method_43496(Translations.GYM_NOT_SAVED.getText(gym.get().getName()));
             return;
         }
-        player.method_43496(Translations.GYM_SCREEN_BADGE_SET.getText(sent.getName()));
+        player.method_43496(Translations.GYM_SCREEN_BADGE_SET.getText(sent.getBadge().getName()));
         ServerPlayNetworking.send(player, CobblemonGymsNetworkingConstants.CLOSE_SCREEN_CLIENT_PACKET_ID, PacketByteBufs.empty());
         SoundUtils.playSoundToClient(player, class_3417.field_14709);
-    }
-
-    // a crafted packet may hold anything: no badge, or one the catalogue doesn't know
-    private static GymBadge readBadge(class_2487 nbt) {
-        try {
-            return nbt != null && nbt.method_10545("badge") ? GymBadge.fromNbt(nbt.method_10562("badge")) : null;
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 }

@@ -71,9 +71,6 @@ public final class GymUtils {
                     gyms.addAll(read);
                 }
             }
-            if (!gyms.stream().allMatch(GymUtils::isComplete)) {
-                throw new JsonParseException("a gym needs an id, a name, a world, from and to");
-            }
             GYMS.clear();
             GYMS.addAll(gyms);
             LogUtils.log("Loaded " + GYMS.size() + " gyms");
@@ -82,10 +79,6 @@ public final class GymUtils {
             LogUtils.log("Could not read " + path + ": " + e);
             return false;
         }
-    }
-
-    private static boolean isComplete(Gym gym) {
-        return gym != null && gym.getId() != null && gym.getName() != null && gym.getWorld() != null && gym.getFrom() != null && gym.getTo() != null;
     }
 
     public static boolean saveGyms() {
@@ -106,21 +99,12 @@ public final class GymUtils {
 
     public static boolean addGym(Gym gym) {
         GYMS.add(gym);
-        if (saveGyms()) {
-            return true;
-        }
-        GYMS.remove(gym);
-        return false;
+        return saveGyms();
     }
 
     public static boolean deleteGym(Gym gym) {
-        int index = GYMS.indexOf(gym);
         GYMS.remove(gym);
-        if (saveGyms()) {
-            return true;
-        }
-        GYMS.add(index, gym);
-        return false;
+        return saveGyms();
     }
 
     public static Optional<Gym> getGym(String name) {

@@ -88,13 +88,8 @@ public final class PlayerBadgeUtils {
     }
 
     public static boolean addPlayerBadge(UUID player, PlayerBadge badge) {
-        List<PlayerBadge> badges = PLAYER_BADGES.computeIfAbsent(player, id -> new ArrayList<>());
-        badges.add(badge);
-        if (savePlayerBadges()) {
-            return true;
-        }
-        badges.remove(badge);
-        return false;
+        PLAYER_BADGES.computeIfAbsent(player, id -> new ArrayList<>()).add(badge);
+        return savePlayerBadges();
     }
 
     public static void openPlayerBadgesScreen(class_3222 player) {
