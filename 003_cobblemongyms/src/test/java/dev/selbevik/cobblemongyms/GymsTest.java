@@ -123,7 +123,7 @@ class GymsTest {
         // the screen was opened for Arena; by the confirm its sender leads another gym
         String out = game.play("key G", "/gym removeleader Arena", "/gym setleader \"The Very Long Gym Name Of Pallet\" Leader",
                 "click 140 88", "click 140 55", "type Boulder", "click 200 180", "as Bob", "key G");
-        assertHas(out, "[Leader] Select a badge and enter a name", "[Bob] Bob is not a gym leader");
+        assertHas(out, "[Leader] Only the gym leader can set this gym's badge", "[Bob] Bob is not a gym leader");
         assertFalse(out.contains("Gym badge set"));
         assertFalse(Files.readString(dir.resolve("config/cobblemongyms/gyms.json")).contains("\"badge\""));
     }
