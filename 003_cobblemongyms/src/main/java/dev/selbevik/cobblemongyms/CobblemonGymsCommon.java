@@ -6,6 +6,7 @@ import dev.selbevik.cobblemongyms.networking.CobblemonGymsServerNetworking;
 import dev.selbevik.cobblemongyms.util.CommonBadgeUtils;
 import dev.selbevik.cobblemongyms.util.GymBattleUtils;
 import dev.selbevik.cobblemongyms.util.GymUtils;
+import dev.selbevik.cobblemongyms.util.PlayerBadgeUtils;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -22,9 +23,12 @@ public class CobblemonGymsCommon implements ModInitializer {
         public void onInitialize() {
                 CommonBadgeUtils.loadBadges();
                 ServerLifecycleEvents.SERVER_STARTING.register(server -> GymUtils.loadGyms());
-                CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> GymCommand.register(dispatcher));
+                CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
+                        GymCommand.register(dispatcher);
+                        GymBattleCommand.register(dispatcher);
+                });
                 CobblemonGymsServerNetworking.register();
-                CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> GymBattleCommand.register(dispatcher));
                 GymBattleUtils.register();
+                PlayerBadgeUtils.register();
         }
 }

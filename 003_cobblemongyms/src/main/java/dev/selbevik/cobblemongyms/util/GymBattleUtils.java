@@ -45,7 +45,6 @@ public final class GymBattleUtils {
             onVictory(event);
             return Unit.INSTANCE;
         });
-        PlayerBadgeUtils.register();
     }
 
     public static boolean isInBattle(class_3222 player) {

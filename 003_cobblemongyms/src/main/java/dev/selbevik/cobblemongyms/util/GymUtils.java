@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
@@ -12,10 +11,6 @@ import com.google.gson.reflect.TypeToken;
 import dev.selbevik.cobblemongyms.gym.Gym;
 import dev.selbevik.cobblemongyms.networking.CobblemonGymsNetworkingConstants;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -23,7 +18,6 @@ import java.util.UUID;
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2338;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
@@ -57,40 +51,20 @@ public final class GymUtils {
             })
             .create();
 
-    private static Path getPath() {
-        return FabricLoader.getInstance().getConfigDir().resolve("cobblemongyms").resolve("gyms.json");
-    }
+    private static final String FILE_NAME = "gyms.json";
 
     public static boolean loadGyms() {
-        Path path = getPath();
-        try {
-            List<Gym> gyms = new ArrayList<>();
-            if (Files.exists(path)) {
-                List<Gym> read = GSON.fromJson(Files.readString(path, StandardCharsets.UTF_8), new TypeToken<List<Gym>>() {}.getType());
-                if (read != null) {
-                    gyms.addAll(read);
-                }
-            }
+        return JsonFileUtils.read(GSON, FILE_NAME, new TypeToken<List<Gym>>() {}.getType(), (List<Gym> gyms) -> {
             GYMS.clear();
-            GYMS.addAll(gyms);
+            if (gyms != null) {
+                GYMS.addAll(gyms);
+            }
             LogUtils.log("Loaded " + GYMS.size() + " gyms");
-            return true;
-        } catch (IOException | RuntimeException e) {
-            LogUtils.log("Could not read " + path + ": " + e);
-            return false;
-        }
+        });
     }
 
     public static boolean saveGyms() {
-        Path path = getPath();
-        try {
-            Files.createDirectories(path.getParent());
-            Files.writeString(path, GSON.toJson(GYMS), StandardCharsets.UTF_8);
-            return true;
-        } catch (IOException e) {
-            LogUtils.log("Could not write " + path + ": " + e);
-            return false;
-        }
+        return JsonFileUtils.write(GSON, FILE_NAME, GYMS);
     }
 
     public static List<Gym> getGyms() {

@@ -3,7 +3,6 @@ package dev.selbevik.cobblemongyms.util;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
@@ -11,10 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import dev.selbevik.cobblemongyms.badge.PlayerBadge;
 import dev.selbevik.cobblemongyms.networking.CobblemonGymsNetworkingConstants;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +20,6 @@ import java.util.UUID;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2540;
 import net.minecraft.class_3222;
 
@@ -46,37 +40,19 @@ public final class PlayerBadgeUtils {
                 (server, player, handler, buf, responseSender) -> server.execute(() -> openPlayerBadgesScreen(player)));
     }
 
-    private static Path getPath() {
-        return FabricLoader.getInstance().getConfigDir().resolve("cobblemongyms").resolve("player_badges.json");
-    }
+    private static final String FILE_NAME = "player_badges.json";
 
     public static boolean loadPlayerBadges() {
-        Path path = getPath();
-        try {
-            Map<UUID, List<PlayerBadge>> read = Files.exists(path)
-                    ? GSON.fromJson(Files.readString(path, StandardCharsets.UTF_8), new TypeToken<Map<UUID, List<PlayerBadge>>>() {}.getType())
-                    : null;
+        return JsonFileUtils.read(GSON, FILE_NAME, new TypeToken<Map<UUID, List<PlayerBadge>>>() {}.getType(), (Map<UUID, List<PlayerBadge>> read) -> {
             PLAYER_BADGES.clear();
             if (read != null) {
                 read.forEach((player, badges) -> PLAYER_BADGES.put(player, new ArrayList<>(badges)));
             }
-            return true;
-        } catch (IOException | RuntimeException e) {
-            LogUtils.log("Could not read " + path + ": " + e);
-            return false;
-        }
+        });
     }
 
     public static boolean savePlayerBadges() {
-        Path path = getPath();
-        try {
-            Files.createDirectories(path.getParent());
-            Files.writeString(path, GSON.toJson(PLAYER_BADGES), StandardCharsets.UTF_8);
-            return true;
-        } catch (IOException e) {
-            LogUtils.log("Could not write " + path + ": " + e);
-            return false;
-        }
+        return JsonFileUtils.write(GSON, FILE_NAME, PLAYER_BADGES);
     }
 
     public static List<PlayerBadge> getPlayerBadges(UUID player) {
