@@ -2,14 +2,18 @@ package dev.selbevik.cobblemongyms;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dev.selbevik.cobblemongyms.badge.Badge;
 import dev.selbevik.cobblemongyms.badge.BadgeLeagues;
 import dev.selbevik.cobblemongyms.badge.PlayerBadge;
+import dev.selbevik.cobblemongyms.client.screen.components.BadgeIconWidget;
 import dev.selbevik.cobblemongyms.gym.Gym;
 import dev.selbevik.cobblemongyms.gym.GymBadge;
 import dev.selbevik.cobblemongyms.util.CommonBadgeUtils;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.UUID;
@@ -17,7 +21,10 @@ import java.util.UUID;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_2338;
 import net.minecraft.class_2540;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
+import net.minecraft.class_327;
+import net.minecraft.class_332;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -56,6 +63,22 @@ class BadgeCatalogueTest {
         assertEquals(List.of(playerBadge.getGymId(), playerBadge.getGymName(), playerBadge.getAwardedDate()),
                 List.of(playerBadgeBack.getGymId(), playerBadgeBack.getGymName(), playerBadgeBack.getAwardedDate()));
         assertBadgeEquals(playerBadge.getBadge(), playerBadgeBack.getBadge());
+    }
+
+    @Test
+    void badgeIconOfAnyTextureSizeIsDrawnInItsSlotWithItsTooltipAtTheMouse() {
+        BadgeIconWidget icon = new BadgeIconWidget(null, new class_327(), 100, 50, -1, "kalos/bug", 64, class_2561.method_43473(),
+                button -> {}, List.of(class_2561.method_43470("Bug Badge")));
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            icon.method_25394(new class_332(null), 105, 55, 0);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("kalos/bug.png at 100,50 16x16"), printed.toString());
+        assertTrue(printed.toString().contains("tooltip \"Bug Badge\" at 105,55"), printed.toString());
     }
 
     private static void assertBadgeEquals(GymBadge expected, GymBadge actual) {

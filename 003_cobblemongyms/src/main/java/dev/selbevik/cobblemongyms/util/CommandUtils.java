@@ -8,7 +8,6 @@ import dev.selbevik.cobblemongyms.command.common.CommonArgumentNames;
 import dev.selbevik.cobblemongyms.config.Translations;
 import dev.selbevik.cobblemongyms.networking.CobblemonGymsNetworkingConstants;
 
-import java.util.Objects;
 import java.util.Optional;
 import java.util.UUID;
 
@@ -48,8 +47,9 @@ public final class CommandUtils {
     }
 
     public static class_3341 getRange(CommandContext<class_2168> context) {
-        return class_3341.method_34390(Objects.requireNonNull(getPos(context, CommonArgumentNames.FROM.getName())),
-                Objects.requireNonNull(getPos(context, CommonArgumentNames.TO.getName())));
+        class_2338 from = getPos(context, CommonArgumentNames.FROM.getName());
+        class_2338 to = from == null ? null : getPos(context, CommonArgumentNames.TO.getName());
+        return to == null ? null : class_3341.method_34390(from, to);
     }
 
     public static String getString(CommandContext<class_2168> context) {

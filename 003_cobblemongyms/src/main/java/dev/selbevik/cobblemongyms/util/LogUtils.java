@@ -9,6 +9,6 @@ public final class LogUtils {
     }
 
     public static void error(Exception exception) {
-        log(exception.getMessage());
+        CobblemonGymsCommon.LOGGER.error("[cobblemongyms] " + exception.getMessage(), exception);
     }
 }

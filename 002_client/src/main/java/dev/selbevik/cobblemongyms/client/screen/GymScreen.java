@@ -60,8 +60,9 @@ public class GymScreen extends PaginatedScreen<Badge> {
 
     @Override
     public void method_25410(class_310 client, int width, int height) {
+        String badgeName = badgeNameWidget.method_1882();
         super.method_25410(client, width, height);
-        badgeNameWidget.method_1852(badgeNameWidget.method_1882());
+        badgeNameWidget.method_1852(badgeName);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BadgeIconWidget extends CobblemonGymsScreenWidget {
         if (scale != 1f) {
             matrixStack.method_22905(scale, scale, scale);
 
-            matrixStack.method_22904(field_22760, field_22761, 0.0);
+            matrixStack.method_22904(field_22760 * (1 / scale - 1), field_22761 * (1 / scale - 1), 0.0);
         }
 
         super.method_25359(matrixStack, mouseX, mouseY, delta);
@@ -59,7 +59,7 @@ public class BadgeIconWidget extends CobblemonGymsScreenWidget {
 
         boolean shouldRender = true;
         if (scale != 1f) {
-            matrixStack.method_22904(-field_22760, -field_22761, 0.0);
+            matrixStack.method_22904(-field_22760 * (scale - 1), -field_22761 * (scale - 1), 0.0);
             matrixStack.method_22905(scale, scale, scale);
             shouldRender = mouseX <= field_22760 + ICON_SIZE && mouseY <= field_22761  + ICON_SIZE;
         }

@@ -34,7 +34,7 @@ public class BadgeIconWidget extends CobblemonGymsScreenWidget {
         matrixStack.method_22903();
         if (scale != 1.0F) {
             matrixStack.method_22905(scale, scale, scale);
-            matrixStack.method_46416(this.method_46426(), this.method_46427(), 0.0F);
+            matrixStack.method_46416(this.method_46426() * (1.0F / scale - 1.0F), this.method_46427() * (1.0F / scale - 1.0F), 0.0F);
         }
 
         super.method_48579(drawContext, mouseX, mouseY, delta);
@@ -48,7 +48,7 @@ public class BadgeIconWidget extends CobblemonGymsScreenWidget {
         matrixStack.method_22903();
         boolean shouldRender = true;
         if (scale != 1.0F) {
-            matrixStack.method_46416(-this.method_46426(), -this.method_46427(), 0.0F);
+            matrixStack.method_46416(-this.method_46426() * (scale - 1.0F), -this.method_46427() * (scale - 1.0F), 0.0F);
             matrixStack.method_22905(scale, scale, scale);
             shouldRender = mouseX <= this.method_46426() + 16 && mouseY <= this.method_46427() + 16;
         }
