@@ -12,8 +12,6 @@ import dev.selbevik.cobblemongyms.gym.Gym;
 import dev.selbevik.cobblemongyms.gym.GymBadge;
 import dev.selbevik.cobblemongyms.util.CommonBadgeUtils;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.UUID;
@@ -66,19 +64,12 @@ class BadgeCatalogueTest {
     }
 
     @Test
-    void badgeIconOfAnyTextureSizeIsDrawnInItsSlotWithItsTooltipAtTheMouse() {
+    void badgeIconOfAnyTextureSizeIsDrawnInItsSlotWithItsTooltipAtTheMouse() throws Exception {
         BadgeIconWidget icon = new BadgeIconWidget(null, new class_327(), 100, 50, -1, "kalos/bug", 64, class_2561.method_43473(),
                 button -> {}, List.of(class_2561.method_43470("Bug Badge")));
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            icon.method_25394(new class_332(null), 105, 55, 0);
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("kalos/bug.png at 100,50 16x16"), printed.toString());
-        assertTrue(printed.toString().contains("tooltip \"Bug Badge\" at 105,55"), printed.toString());
+        String printed = GameSession.capture(() -> icon.method_25394(new class_332(null), 105, 55, 0));
+        assertTrue(printed.contains("kalos/bug.png at 100,50 16x16"), printed);
+        assertTrue(printed.contains("tooltip \"Bug Badge\" at 105,55"), printed);
     }
 
     private static void assertBadgeEquals(GymBadge expected, GymBadge actual) {

@@ -48,11 +48,11 @@ final class GameSession {
         });
     }
 
-    private interface Action {
+    interface Action {
         void run() throws Exception;
     }
 
-    private static String capture(Action action) throws Exception {
+    static String capture(Action action) throws Exception {
         PrintStream original = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
