@@ -15,7 +15,7 @@ public class Badge {
     private final transient int size;
 
     public Badge(BadgeLeagues league, String name) {
-        this(league, name, 16);
+        this(league, name, CommonBadgeUtils.DEFAULT_SIZE);
     }
 
     public Badge(BadgeLeagues league, String name, int size) {

@@ -48,7 +48,7 @@ public class BadgesScreen extends PaginatedScreen<Badge> {
     public void onSwitchPage() {
         badgeWidgets.clear();
         IntStream.range(0, CURRENT_DATA.size()).forEach(index ->
-            badgeWidgets.add(new GymListBadgeWidget(this, field_22793, getBadgeX(index), getBadgeY(index), 16, 43, null, CobblemonGymsScreenWidget.field_25035)));
+            badgeWidgets.add(new GymListBadgeWidget(this, field_22793, getBadgeX(index), getBadgeY(index), 16, GymListBadgeWidget.BADGE_BG_Y, null, CobblemonGymsScreenWidget.field_25035)));
     }
 
     private int getBadgeX(int index) {

@@ -24,7 +24,7 @@ public final class GymListScreen extends PaginatedScreen<Gym> {
     protected CobblemonGymsScreenWidget getDrawable(int index, Gym gym) {
         String gymName = gym.getName();
         return new GymListEntryWidget(gym, this, field_22793, SCREEN_X + 11, SCREEN_Y + 25 * (index + 1), class_2561.method_43470(gymName),
-                gymName.length() > 20 ? (button, matrices, mouseX, mouseY) -> method_25424(matrices, class_2561.method_43470(gymName), mouseX, mouseY) : GymListEntryWidget.field_25035);
+                gymName.length() > GymListEntryWidget.MAX_TEXT_LENGTH ? (button, matrices, mouseX, mouseY) -> method_25424(matrices, class_2561.method_43470(gymName), mouseX, mouseY) : GymListEntryWidget.field_25035);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class GymScreen extends PaginatedScreen<Badge> {
     @Override
     public void onSwitchPage() {
         badgeWidgets.clear();
-        IntStream.range(0, CURRENT_DATA.size()).forEach(index -> badgeWidgets.add(new GymListBadgeWidget(this, field_22793, getBadgeX(index), getBadgeY(index), 16, 43, null, CobblemonGymsScreenWidget.field_25035)));
+        IntStream.range(0, CURRENT_DATA.size()).forEach(index -> badgeWidgets.add(new GymListBadgeWidget(this, field_22793, getBadgeX(index), getBadgeY(index), 16, GymListBadgeWidget.BADGE_BG_Y, null, CobblemonGymsScreenWidget.field_25035)));
     }
 
     private int getBadgeX(int index) {

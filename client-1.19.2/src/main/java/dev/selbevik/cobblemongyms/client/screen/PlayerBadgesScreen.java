@@ -67,7 +67,7 @@ public class PlayerBadgesScreen extends PaginatedScreen<PlayerBadge> {
                     getBadgeX(index),
                     getBadgeY(index),
                     16,
-                    43,
+                    GymListBadgeWidget.BADGE_BG_Y,
                     null,
                     CobblemonGymsScreenWidget.field_25035));
         });

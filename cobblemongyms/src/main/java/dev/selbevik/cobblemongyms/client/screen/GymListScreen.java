@@ -26,7 +26,7 @@ public final class GymListScreen extends PaginatedScreen<Gym> {
     protected CobblemonGymsScreenWidget getDrawable(int index, Gym gym) {
         String gymName = gym.getName();
         return new GymListEntryWidget(gym, this, field_22793, SCREEN_X + 11, SCREEN_Y + 25 * (index + 1), class_2561.method_43470(gymName),
-                gymName.length() > 20 ? Collections.singletonList(class_2561.method_43470(gymName)) : null);
+                gymName.length() > GymListEntryWidget.MAX_TEXT_LENGTH ? Collections.singletonList(class_2561.method_43470(gymName)) : null);
     }
 
     @Override

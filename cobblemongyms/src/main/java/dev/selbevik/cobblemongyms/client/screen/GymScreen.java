@@ -99,7 +99,7 @@ public class GymScreen extends PaginatedScreen<Badge> {
     public void onSwitchPage() {
         badgeWidgets.clear();
         IntStream.range(0, CURRENT_DATA.size()).forEach(index -> badgeWidgets.add(
-                new GymListBadgeWidget(this, field_22793, getBadgeX(index), getBadgeY(index), 16, 43, null, null)
+                new GymListBadgeWidget(this, field_22793, getBadgeX(index), getBadgeY(index), 16, GymListBadgeWidget.BADGE_BG_Y, null, null)
         ));
     }
 

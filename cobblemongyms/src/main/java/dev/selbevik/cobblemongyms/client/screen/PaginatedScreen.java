@@ -53,7 +53,7 @@ public abstract class PaginatedScreen<T> extends CobblemonGymsScreen {
             this.renderPagingArrows(drawContext, mouseX, mouseY, delta);
             this.renderData(drawContext, mouseX, mouseY, delta);
         } else {
-            drawContext.method_51439(this.field_22793, this.NO_ITEMS_TEXT, this.getScreenCenterX() - this.field_22793.method_27525(this.NO_ITEMS_TEXT) / 2, this.getScreenCenterY() - 6, 16777215, false);
+            drawContext.method_51439(this.field_22793, this.NO_ITEMS_TEXT, this.getScreenCenterX() - this.field_22793.method_27525(this.NO_ITEMS_TEXT) / 2, this.getScreenCenterY() - 6, 0xFFFFFF, false);
         }
 
     }
@@ -114,7 +114,7 @@ public abstract class PaginatedScreen<T> extends CobblemonGymsScreen {
     public abstract void onSwitchPage();
 
     private class_344 getArrowButton(int x, int y, boolean add) {
-        return new class_344(this.SCREEN_X + x, this.SCREEN_Y + y, 7, 10, add ? 0 : 8, 0, 10, ScreenUtils.ICONS_TEXTURE, 256, 256, (btn) -> {
+        return new class_344(this.SCREEN_X + x, this.SCREEN_Y + y, ARROW_WIDTH, ARROW_HEIGHT, add ? 0 : ARROW_WIDTH + 1, 0, ARROW_HEIGHT, ScreenUtils.ICONS_TEXTURE, 256, 256, (btn) -> {
             this.switchPage(add ? 1 : -1);
         });
     }

@@ -48,16 +48,16 @@ public class PlayerBadgesScreen extends PaginatedScreen<PlayerBadge> {
     public void onSwitchPage() {
         this.badgeWidgets.clear();
         IntStream.range(0, this.CURRENT_DATA.size()).forEach((index) -> {
-            this.badgeWidgets.add(new GymListBadgeWidget(this, this.field_22793, this.getBadgeX(index), this.getBadgeY(index), 16, 43, null, null));
+            this.badgeWidgets.add(new GymListBadgeWidget(this, this.field_22793, this.getBadgeX(index), this.getBadgeY(index), 16, GymListBadgeWidget.BADGE_BG_Y, null, null));
         });
     }
 
     private int getBadgeX(int index) {
-        return this.SCREEN_X + 15 + 21 * (index % 8);
+        return this.SCREEN_X + 15 + 21 * (index % BADGES_PER_ROW);
     }
 
     private int getBadgeY(int index) {
-        return this.SCREEN_Y + 60 + 21 * (index / 8);
+        return this.SCREEN_Y + 60 + 21 * (index / BADGES_PER_ROW);
     }
 
     public static void open(class_310 client, List<PlayerBadge> playerBadges) {

@@ -29,7 +29,7 @@ public class BadgeIconWidget extends CobblemonGymsScreenWidget {
 
     public void method_48579(class_332 drawContext, int mouseX, int mouseY, float delta) {
         // Scale the badge texture down (or up) to the 16px icon size
-        float scale = 16.0F / this.SIZE;
+        float scale = (float) ICON_SIZE / this.SIZE;
         class_4587 matrixStack = drawContext.method_51448();
         matrixStack.method_22903();
         if (scale != 1.0F) {
@@ -43,14 +43,14 @@ public class BadgeIconWidget extends CobblemonGymsScreenWidget {
 
     public void renderTooltip(class_332 drawContext, int mouseX, int mouseY) {
         // Undo the icon scaling so the tooltip is drawn at normal size
-        float scale = this.SIZE / 16.0F;
+        float scale = (float) this.SIZE / ICON_SIZE;
         class_4587 matrixStack = drawContext.method_51448();
         matrixStack.method_22903();
         boolean shouldRender = true;
         if (scale != 1.0F) {
             matrixStack.method_46416(-this.method_46426() * (scale - 1.0F), -this.method_46427() * (scale - 1.0F), 0.0F);
             matrixStack.method_22905(scale, scale, scale);
-            shouldRender = mouseX <= this.method_46426() + 16 && mouseY <= this.method_46427() + 16;
+            shouldRender = mouseX <= this.method_46426() + ICON_SIZE && mouseY <= this.method_46427() + ICON_SIZE;
         }
 
         if (shouldRender) {

@@ -21,7 +21,7 @@ public class GymListBadgeWidget extends CobblemonGymsScreenWidget {
     public static final int BADGE_BG_Y = 43;
 
     public GymListBadgeWidget(class_437 screen, class_327 textRenderer, int x, int y, int hoveredYOffset, GymBadge badge) {
-        this(screen, textRenderer, x, y, hoveredYOffset, badge == null ? 26 : 43, badge);
+        this(screen, textRenderer, x, y, hoveredYOffset, badge == null ? NO_BADGE_BG_Y : BADGE_BG_Y, badge);
     }
 
     public GymListBadgeWidget(class_437 screen, class_327 textRenderer, int x, int y, int hoveredYOffset, int textureY, GymBadge badge) {
@@ -29,6 +29,6 @@ public class GymListBadgeWidget extends CobblemonGymsScreenWidget {
     }
 
     public GymListBadgeWidget(class_437 screen, class_327 textRenderer, int x, int y, int hoveredYOffset, int textureY, GymBadge badge, List<class_2561> tooltipTexts) {
-        super(screen, textRenderer, x, y, 16, 16, ScreenUtils.GYM_LIST_ICONS, 0, textureY, 256, 256, hoveredYOffset, class_2561.method_43473(), CobblemonGymsScreenWidget.NO_ACTION, tooltipTexts);
+        super(screen, textRenderer, x, y, BADGE_SIZE, BADGE_SIZE, ScreenUtils.GYM_LIST_ICONS, 0, textureY, 256, 256, hoveredYOffset, class_2561.method_43473(), CobblemonGymsScreenWidget.NO_ACTION, tooltipTexts);
     }
 }

@@ -23,7 +23,7 @@ public class GymListEntryWidget extends CobblemonGymsScreenWidget {
     private final Gym GYM;
 
     public GymListEntryWidget(Gym gym, class_437 screen, class_327 textRenderer, int x, int y, class_2561 text, List<class_2561> tooltipTexts) {
-        super(screen, textRenderer, x, y, 170, 24, ScreenUtils.GYM_LIST_ICONS, 0, 0, 256, 256, -1, text, CobblemonGymsScreenWidget.NO_ACTION, tooltipTexts);
+        super(screen, textRenderer, x, y, ENTRY_WIDTH, ENTRY_HEIGHT, ScreenUtils.GYM_LIST_ICONS, 0, 0, 256, 256, -1, text, CobblemonGymsScreenWidget.NO_ACTION, tooltipTexts);
         this.GYM = gym;
         this.init();
     }
@@ -46,8 +46,8 @@ public class GymListEntryWidget extends CobblemonGymsScreenWidget {
 
     public void renderData(class_332 drawContext, int mouseX, int mouseY, float delta) {
         String gymName = this.method_25369().getString();
-        if (gymName.length() > 20) {
-            gymName = gymName.substring(0, 20) + "...";
+        if (gymName.length() > MAX_TEXT_LENGTH) {
+            gymName = gymName.substring(0, MAX_TEXT_LENGTH) + "...";
         }
 
         this.drawText(drawContext, 3, 2, class_2561.method_43470(gymName).method_10862(class_2583.field_24360.method_10977(class_124.field_1079)));
