@@ -93,7 +93,7 @@ public final class CobblemonGymsClient implements ClientModInitializer {
                             Translations.TUTORIAL_BADGE_DESCRIPTION.getText(CobblemonGymsKeys.GYM_KEY.method_16007()),
                             false);
                 }
-                client.method_1566().method_1999(CobblemonGymsClient.GYM_SET_BADGE_TOAST);
+                client.method_1566().method_1999(GYM_SET_BADGE_TOAST);
             });
         });
 
@@ -105,7 +105,7 @@ public final class CobblemonGymsClient implements ClientModInitializer {
                             Translations.TUTORIAL_SHOW_BADGE_DESCRIPTION.getText(CobblemonGymsKeys.BADGES_KEY.method_16007()),
                             false);
                 }
-                client.method_1566().method_1999(CobblemonGymsClient.GYM_SHOW_BADGES_TOAST);
+                client.method_1566().method_1999(GYM_SHOW_BADGES_TOAST);
             });
         });
 

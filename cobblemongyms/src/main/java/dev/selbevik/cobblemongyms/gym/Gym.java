@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2338;
-import net.minecraft.class_2382;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -128,7 +127,6 @@ public class Gym {
     }
 
     public boolean isInGym(class_3222 player) {
-        class_2338 playerPos = player.method_24515();
-        return getBoundaries().method_14662(new class_2382(playerPos.method_10263(), playerPos.method_10264(), playerPos.method_10260()));
+        return getBoundaries().method_14662(player.method_24515());
     }
 }

@@ -27,7 +27,7 @@ public final class CobblemonGymsKeys {
     }
 
     private static void listenKeyEvent() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraft -> {
+        ClientTickEvents.END_CLIENT_TICK.register(minecraft -> {
             class_746 player = minecraft.field_1724;
             if (player == null) {
                 return;

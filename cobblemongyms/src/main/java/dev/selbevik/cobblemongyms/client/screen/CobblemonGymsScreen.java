@@ -40,11 +40,11 @@ public class CobblemonGymsScreen extends class_437 {
     }
 
     protected int getScreenCenterX() {
-        return SCREEN_X + (int) (BACKGROUND_WIDTH / 2.0);
+        return SCREEN_X + BACKGROUND_WIDTH / 2;
     }
 
     protected int getScreenCenterY() {
-        return SCREEN_Y + (int) (BACKGROUND_HEIGHT / 2.0);
+        return SCREEN_Y + BACKGROUND_HEIGHT / 2;
     }
 
     protected void drawTooltip(class_332 drawContext, List<class_2561> text, int x, int y, int width, int height, int mouseX, int mouseY) {

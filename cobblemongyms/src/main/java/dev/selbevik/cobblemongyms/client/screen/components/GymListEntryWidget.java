@@ -37,9 +37,9 @@ public class GymListEntryWidget extends CobblemonGymsScreenWidget {
         GymBadge badge = this.GYM.getBadge();
         int badgeX = 152;
         int badgeY = 4;
-        this.addChild(new GymListBadgeWidget(this.screen, this.textRenderer, 152, 4, -1, badge));
+        this.addChild(new GymListBadgeWidget(this.screen, this.textRenderer, badgeX, badgeY, -1, badge));
         if (badge != null && badge.getBadge() != null) {
-            this.addChild(new BadgeIconWidget(this.screen, this.textRenderer, 152, 4, badge.getBadge().getTexturePath(), badge.getSize()));
+            this.addChild(new BadgeIconWidget(this.screen, this.textRenderer, badgeX, badgeY, badge.getBadge().getTexturePath(), badge.getSize()));
         }
 
     }
