@@ -113,9 +113,9 @@ public abstract class PaginatedScreen<T> extends CobblemonGymsScreen {
 
     public abstract void onSwitchPage();
 
-    private class_344 getArrowButton(int x, int y, boolean add) {
-        return new class_344(this.SCREEN_X + x, this.SCREEN_Y + y, ARROW_WIDTH, ARROW_HEIGHT, add ? 0 : ARROW_WIDTH + 1, 0, ARROW_HEIGHT, ScreenUtils.ICONS_TEXTURE, 256, 256, (btn) -> {
-            this.switchPage(add ? 1 : -1);
+    private class_344 getArrowButton(int x, int y, boolean right) {
+        return new class_344(this.SCREEN_X + x, this.SCREEN_Y + y, ARROW_WIDTH, ARROW_HEIGHT, right ? 0 : ARROW_WIDTH + 1, 0, ARROW_HEIGHT, ScreenUtils.ICONS_TEXTURE, 256, 256, (btn) -> {
+            this.switchPage(right ? 1 : -1);
         });
     }
 

@@ -29,9 +29,9 @@ public class GymListLeaderWidget extends CobblemonGymsScreenWidget {
 
     @Override
     public void renderData(class_4587 matrixStack, int mouseX, int mouseY, float delta) {
-        class_2561 gymLeadertext = method_25369();
-        if (gymLeadertext != null) {
-            drawText(matrixStack, 14, 2, gymLeadertext);
+        class_2561 gymLeaderText = method_25369();
+        if (gymLeaderText != null) {
+            drawText(matrixStack, 14, 2, gymLeaderText);
         }
     }
 }

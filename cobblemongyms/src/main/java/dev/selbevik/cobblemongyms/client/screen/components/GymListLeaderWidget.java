@@ -18,9 +18,9 @@ public class GymListLeaderWidget extends CobblemonGymsScreenWidget {
     }
 
     public void renderData(class_332 drawContext, int mouseX, int mouseY, float delta) {
-        class_2561 gymLeadertext = this.method_25369();
-        if (gymLeadertext != null) {
-            this.drawText(drawContext, 14, 2, gymLeadertext);
+        class_2561 gymLeaderText = this.method_25369();
+        if (gymLeaderText != null) {
+            this.drawText(drawContext, 14, 2, gymLeaderText);
         }
 
     }
